@@ -1,0 +1,101 @@
+package lib.pkidcore.cashore.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+import java.util.Set;
+
+import lib.pkidcore.cashore.init.CashoreModBlocks;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RangeDecoratorConfiguration;
+import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+
+public class DeepslateMoneyOreFeature extends OreFeature {
+	/**
+	 * The registry name is set before the configured feature below is built, and both the feature
+	 * and its configured version are stored under this name.
+	 */
+	public static final DeepslateMoneyOreFeature FEATURE = (DeepslateMoneyOreFeature) new DeepslateMoneyOreFeature()
+			.setRegistryName("cashore:deepslate_money_ore");
+
+	/**
+	 * Veins of up to 8 blocks, placed between heights 0 and 32, with 2 attempts per chunk.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(DeepslateMoneyOreFeatureRuleTest.INSTANCE,
+					CashoreModBlocks.DEEPSLATE_MONEY_ORE.m_49966_(), 8))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0),
+					VerticalAnchor.m_158922_(32))))
+			.m_64152_().m_64158_(2);
+
+	/**
+	 * Null, so this feature is not limited by biome; placement is limited by the dimension check
+	 * instead.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+	public DeepslateMoneyOreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		// Generation happens only in the dimension given by Level.f_46428_; in any other dimension
+		// placement returns false before the ore logic runs.
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		if (dimensionType == Level.f_46428_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+
+	private static class DeepslateMoneyOreFeatureRuleTest extends RuleTest {
+		static final DeepslateMoneyOreFeatureRuleTest INSTANCE = new DeepslateMoneyOreFeatureRuleTest();
+
+		/**
+		 * A unit codec, because the test has no state of its own; it always decodes to the single
+		 * instance.
+		 */
+		static final Codec<DeepslateMoneyOreFeatureRuleTest> codec = Codec
+				.unit(() -> DeepslateMoneyOreFeatureRuleTest.INSTANCE);
+
+		/**
+		 * Registered when this nested class first loads, under a name distinct from the feature's.
+		 */
+		static final RuleTestType<DeepslateMoneyOreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("cashore:deepslate_money_ore_match"),
+				() -> DeepslateMoneyOreFeatureRuleTest.codec);
+
+		/**
+		 * Only one exact block can be replaced. The random argument is ignored, so the result
+		 * depends on the block alone.
+		 */
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			if (blockAt.m_60734_() == Blocks.f_152550_) {
+				blockCriteria = true;
+			}
+			return blockCriteria;
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}

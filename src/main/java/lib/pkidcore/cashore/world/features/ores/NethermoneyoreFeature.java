@@ -1,0 +1,99 @@
+package lib.pkidcore.cashore.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+import java.util.Set;
+
+import lib.pkidcore.cashore.init.CashoreModBlocks;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.RangeDecoratorConfiguration;
+import net.minecraft.world.level.levelgen.heightproviders.UniformHeight;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+
+public class NethermoneyoreFeature extends OreFeature {
+	/**
+	 * The registry name is set before the configured feature below is built, and both are stored
+	 * under this name.
+	 */
+	public static final NethermoneyoreFeature FEATURE = (NethermoneyoreFeature) new NethermoneyoreFeature()
+			.setRegistryName("cashore:nether_money_ore");
+
+	/**
+	 * Veins of up to 8 blocks, placed between heights 0 and 256, with 8 attempts per chunk. This
+	 * is the widest range and the most attempts of the four ores.
+	 */
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
+			.m_65815_(new OreConfiguration(NethermoneyoreFeatureRuleTest.INSTANCE,
+					CashoreModBlocks.NETHER_MONEY_ORE.m_49966_(), 8))
+			.m_158248_(new RangeDecoratorConfiguration(
+					UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256))))
+			.m_64152_().m_64158_(8);
+
+	/**
+	 * Null, so this feature is not limited by biome; the dimension check below limits where it
+	 * places.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+	public NethermoneyoreFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		// Generation happens only in the dimension given by Level.f_46429_; in any other dimension
+		// this returns false before the ore logic runs.
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		boolean dimensionCriteria = false;
+		if (dimensionType == Level.f_46429_) {
+			dimensionCriteria = true;
+		}
+		if (!dimensionCriteria)
+			return false;
+		return super.m_142674_(context);
+	}
+
+	private static class NethermoneyoreFeatureRuleTest extends RuleTest {
+		static final NethermoneyoreFeatureRuleTest INSTANCE = new NethermoneyoreFeatureRuleTest();
+
+		/**
+		 * A unit codec, because the test carries no state; it always yields the single instance.
+		 */
+		static final Codec<NethermoneyoreFeatureRuleTest> codec = Codec
+				.unit(() -> NethermoneyoreFeatureRuleTest.INSTANCE);
+
+		/**
+		 * Registered when this nested class first loads, under its own match name.
+		 */
+		static final RuleTestType<NethermoneyoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_,
+				new ResourceLocation("cashore:nether_money_ore_match"), () -> NethermoneyoreFeatureRuleTest.codec);
+
+		/**
+		 * Only one exact block can be replaced. The random argument is not used.
+		 */
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			if (blockAt.m_60734_() == Blocks.f_50134_) {
+				blockCriteria = true;
+			}
+			return blockCriteria;
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
