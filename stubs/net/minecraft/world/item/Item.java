@@ -39,8 +39,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 		private int stackSize = 64;
 
-		private Rarity rarity = Rarity.COMMON;
-
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.tab = tab;
 			return this;
@@ -51,8 +49,8 @@ public class Item extends ForgeRegistryEntry<Item> {
 			return this;
 		}
 
+		/** Nothing here shows an item's name, so its rarity is not kept. */
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -6,12 +6,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
-	private final BlockBehaviour.Properties properties;
-
 	private final BlockState defaultState = new BlockState(this);
 
+	/**
+	 * Nothing here mines or breaks blocks, so the properties are not kept.
+	 */
 	public Block(BlockBehaviour.Properties properties) {
-		this.properties = properties;
 	}
 
 	public final BlockState m_49966_() {

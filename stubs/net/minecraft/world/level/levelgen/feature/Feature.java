@@ -6,10 +6,10 @@ import com.mojang.serialization.Codec;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC> extends ForgeRegistryEntry<Feature<?>> {
-	private final Codec<FC> codec;
-
+	/**
+	 * Nothing here reads or writes configurations, so the codec is not kept.
+	 */
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
 	}
 
 	/**
