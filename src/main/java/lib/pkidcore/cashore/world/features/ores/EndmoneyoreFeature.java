@@ -55,12 +55,8 @@ public class EndmoneyoreFeature extends OreFeature {
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		// Generation happens only in the dimension given by Level.f_46430_; in any other dimension
 		// this returns false without placing anything.
-		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46430_) {
-			dimensionCriteria = true;
-		}
-		if (!dimensionCriteria)
+		ResourceKey<Level> dimension = context.m_159774_().m_6018_().m_46472_();
+		if (dimension != Level.f_46430_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -85,11 +81,7 @@ public class EndmoneyoreFeature extends OreFeature {
 		 * Only one exact block can be replaced. The random argument is not used.
 		 */
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.m_60734_() == Blocks.f_50259_) {
-				blockCriteria = true;
-			}
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_50259_;
 		}
 
 		protected RuleTestType<?> m_7319_() {
