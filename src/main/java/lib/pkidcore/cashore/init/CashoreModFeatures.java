@@ -68,7 +68,7 @@ public class CashoreModFeatures {
 			// biome's name.
 			for (FeatureRegistration registration : REGISTRY.values()) {
 				// A null biome set means the feature generates in every biome
-				if ((registration.biomes() == null || registration.biomes().contains(event.getName()))) {
+				if (registration.biomes() == null || registration.biomes().contains(event.getName())) {
 					// The supplier always returns the same shared configured feature instance.
 					event.getGeneration().getFeatures(registration.stage())
 							.add(() -> registration.configuredFeature());

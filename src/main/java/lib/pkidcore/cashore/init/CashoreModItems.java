@@ -46,7 +46,7 @@ public class CashoreModItems {
 	 * item has no name to register under.
 	 */
 	private static Item register(Block block, CreativeModeTab tab) {
-		return register((new BlockItem(block, new Item.Properties().m_41491_(tab))).setRegistryName(block.getRegistryName()));
+		return register(new BlockItem(block, new Item.Properties().m_41491_(tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	@SubscribeEvent
